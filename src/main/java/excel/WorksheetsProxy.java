@@ -118,15 +118,11 @@ public class WorksheetsProxy extends Dispatch implements Worksheets, Serializabl
 	}
 
 	public int getCreator() throws IOException, AutomationException {
-		Variant impl = super.invoke("getCreator", 149, 2, new Variant[0]);
-		int rval = impl.getI4();
-		return rval;
+		return super.invoke("getCreator", 149, 2, new Variant[0]).getI4();
 	}
 
 	public Object getParent() throws IOException, AutomationException {
-		Variant impl = super.invoke("getParent", 150, 2, new Variant[0]);
-		Object rval = impl.getDISPATCH();
-		return rval;
+		return super.invoke("getParent", 150, 2, new Variant[0]).getDISPATCH();
 	}
 
 	public Object add(Object before, Object after, Object count, Object type)
@@ -134,7 +130,7 @@ public class WorksheetsProxy extends Dispatch implements Worksheets, Serializabl
 		// Every optional argument here and below follows one rule: null is sent as a type-10
 		// variant with a fixed code instead of a wrapped value. Keep arguments in their declared
 		// order.
-		Variant impl = super.invoke("add", 181, 1,
+		return super.invoke("add", 181, 1,
 				new Variant[] {
 						before == null ? new Variant("before", 10, 2147614724L)
 								: new Variant("before", 12, before),
@@ -143,9 +139,7 @@ public class WorksheetsProxy extends Dispatch implements Worksheets, Serializabl
 						count == null ? new Variant("count", 10, 2147614724L)
 								: new Variant("count", 12, count),
 						type == null ? new Variant("type", 10, 2147614724L)
-								: new Variant("type", 12, type) });
-		Object rval = impl.getDISPATCH();
-		return rval;
+								: new Variant("type", 12, type) }).getDISPATCH();
 	}
 
 	public void copy(Object before, Object after) throws IOException,
@@ -159,9 +153,7 @@ public class WorksheetsProxy extends Dispatch implements Worksheets, Serializabl
 	}
 
 	public int getCount() throws IOException, AutomationException {
-		Variant impl = super.invoke("getCount", 118, 2, new Variant[0]);
-		int rval = impl.getI4();
-		return rval;
+		return super.invoke("getCount", 118, 2, new Variant[0]).getI4();
 	}
 
 	public void delete() throws IOException, AutomationException {
@@ -179,15 +171,13 @@ public class WorksheetsProxy extends Dispatch implements Worksheets, Serializabl
 
 	public Object getItem(Object index) throws IOException,
 			AutomationException {
-		Variant impl = super.invoke(
+		return super.invoke(
 				"getItem",
 				170,
 				2,
 				new Variant[] {
 						index == null ? new Variant("index", 10, 2147614724L)
-								: new Variant("index", 12, index) });
-		Object rval = impl.getDISPATCH();
-		return rval;
+								: new Variant("index", 12, index) }).getDISPATCH();
 	}
 
 	public void move(Object before, Object after) throws IOException,
@@ -203,9 +193,8 @@ public class WorksheetsProxy extends Dispatch implements Worksheets, Serializabl
 	public Enumeration get_NewEnum() throws IOException, AutomationException {
 		// -4 is the standard COM dispatch id of a collection's enumerator; the returned variant is
 		// handed to VariantEnumeration.
-		Variant impl = super.invoke("get_NewEnum", -4, 2, new Variant[0]);
-		Enumeration rval = new VariantEnumeration(impl.getVARIANT());
-		return rval;
+		return new VariantEnumeration(super.invoke("get_NewEnum", -4, 2,
+				new Variant[0]).getVARIANT());
 	}
 
 	public void _PrintOut(Object from, Object to, Object copies,
@@ -269,9 +258,7 @@ public class WorksheetsProxy extends Dispatch implements Worksheets, Serializabl
 
 	public Object getVisible() throws IOException, AutomationException {
 		// Shares dispatch id 558 with setVisible; only the call kind differs, 2 here and 4 there.
-		Variant impl = super.invoke("getVisible", 558, 2, new Variant[0]);
-		Object rval = impl.getVARIANT();
-		return rval;
+		return super.invoke("getVisible", 558, 2, new Variant[0]).getVARIANT();
 	}
 
 	public void setVisible(Object pVisible) throws IOException,
@@ -289,7 +276,7 @@ public class WorksheetsProxy extends Dispatch implements Worksheets, Serializabl
 			AutomationException {
 		// Dispatch id 0 is the COM default member; the result is returned as a raw dispatch
 		// without a proxy.
-		Object impl = super
+		return super
 				.invoke(
 						"get_Default",
 						0,
@@ -298,7 +285,6 @@ public class WorksheetsProxy extends Dispatch implements Worksheets, Serializabl
 								index == null ? new Variant("index", 10,
 										2147614724L) : new Variant("index", 12,
 										index) }).getDISPATCH();
-		return impl;
 	}
 
 	public void printOut(Object from, Object to, Object copies, Object preview,

@@ -23,8 +23,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * One test a job of WorksheetsProxy, bound to the stand-in host that is started on this machine
- * with Sheet1 to Sheet3 before each.
+ * One test for each use of WorksheetsProxy, bound to the stand-in host that is started on this
+ * machine with Sheet1 to Sheet3 before each.
  */
 public class WorksheetsProxyTest {
 	@Rule

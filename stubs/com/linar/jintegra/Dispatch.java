@@ -17,9 +17,6 @@ public class Dispatch {
 	/** The host object that calls go to. */
 	Object impl;
 
-	/** Carried for the host; sign-in is not rebuilt, so nothing checks it. */
-	AuthInfo authInfo;
-
 	/** Each connected sink and the host object whose events it is told of. */
 	private final Map<Object, HostObject> listeners = new HashMap<>();
 
@@ -32,7 +29,7 @@ public class Dispatch {
 
 	/**
 	 * Binds to the object that the stand-in server serves under theClass. The host must resolve
-	 * and name this machine.
+	 * and name this machine; sign-in is not rebuilt, so authInfo is not checked.
 	 */
 	protected Dispatch(String host, String theClass, String domain,
 			AuthInfo authInfo) throws IOException {
@@ -45,7 +42,6 @@ public class Dispatch {
 		if (impl == null) {
 			throw new IOException("No server on this machine serves " + theClass);
 		}
-		this.authInfo = authInfo;
 	}
 
 	protected int getDispatchIdOfName(String name) throws NoSuchFieldException,
